@@ -72,7 +72,7 @@ public class DataBaseEncoder {
 	 * @return byte[] Arreglo de bytes decofdicado
 	 */
 	private static byte[] decodificaBytes(byte[] data) {
-		byte[] decryptedData = (byte[]) null;
+		byte[] decryptedData = null;
 		try {
 
 			Cipher cipher = null;
@@ -100,7 +100,7 @@ public class DataBaseEncoder {
 	 * @return byte[] arreglo de bytes codificados
 	 */
 	private static byte[] codificaBytes(byte[] data) {
-		byte[] encryptedData = (byte[]) null;
+		byte[] encryptedData = null;
 		try {
 			Cipher cipher = null;
 			SecretKeySpec keySpec = null;
