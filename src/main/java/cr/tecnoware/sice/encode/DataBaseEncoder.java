@@ -75,11 +75,8 @@ public class DataBaseEncoder {
 		byte[] decryptedData = null;
 		try {
 
-			Cipher cipher = null;
-			SecretKeySpec keySpec = null;
-
-			cipher = Cipher.getInstance("AES");
-			keySpec = new SecretKeySpec(palabraClave.getBytes(), "AES");
+			Cipher cipher = Cipher.getInstance("AES");
+			SecretKeySpec keySpec = new SecretKeySpec(palabraClave.getBytes(), "AES");
 			cipher.init(Cipher.DECRYPT_MODE, keySpec);
 
 			if (data != null)
@@ -102,11 +99,8 @@ public class DataBaseEncoder {
 	private static byte[] codificaBytes(byte[] data) {
 		byte[] encryptedData = null;
 		try {
-			Cipher cipher = null;
-			SecretKeySpec keySpec = null;
-
-			cipher = Cipher.getInstance("AES");
-			keySpec = new SecretKeySpec(palabraClave.getBytes(), "AES");
+			Cipher cipher = Cipher.getInstance("AES");
+			SecretKeySpec keySpec = new SecretKeySpec(palabraClave.getBytes(), "AES");
 			cipher.init(Cipher.ENCRYPT_MODE, keySpec);
 
 			if (data != null)
